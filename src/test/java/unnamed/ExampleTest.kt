@@ -15,7 +15,7 @@ class ExampleTest {
     }
 
     @Test
-    fun rejectsUnknownAndIncompleteDocuments() {
+    fun rejectsDocumentsOfNoKnownKind() {
         assertThrows<SerializationException> { decodePayload("""{"chapters":[]}""") }
         assertThrows<SerializationException> { decodePayload("""[]""") }
     }
