@@ -23,11 +23,11 @@ public final class ArrayFirstObjectKeysPredicate implements Function1 {
      * Returns false rather than throwing for null, non-array or empty input, so first() below
      * never sees an empty list.
      */
-    public final Boolean invoke(JsonElement it) {
-        if (!(it instanceof JsonArray) || ((JsonArray) it).isEmpty()) {
+    public final Boolean invoke(JsonElement element) {
+        if (!(element instanceof JsonArray) || ((JsonArray) element).isEmpty()) {
             return false;
         }
-        JsonElement first = (JsonElement) CollectionsKt.first((List) it);
+        JsonElement first = (JsonElement) CollectionsKt.first((List) element);
         if (!(first instanceof JsonObject)) {
             return false;
         }

@@ -18,8 +18,8 @@ public final class ObjectKeysPredicate implements Function1 {
     /**
      * A null or non-object element yields false; an empty key set accepts any object.
      */
-    public final Boolean invoke(JsonElement it) {
-        JsonObject jsonObject = ((it instanceof JsonObject) ? (JsonObject) it : null);
+    public final Boolean invoke(JsonElement element) {
+        JsonObject jsonObject = ((element instanceof JsonObject) ? (JsonObject) element : null);
         return Boolean.valueOf(jsonObject != null && jsonObject.keySet().containsAll(this.keys));
     }
 

@@ -51,14 +51,14 @@ public final class WChaptersSerializer implements GeneratedSerializer {
         SerialDescriptor descriptor = WChaptersSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = ChapterListResponse.getChildSerializers();
-        List list = null;
-        boolean readBooleanElement = false;
+        List chapters = null;
+        boolean success = false;
         int seen = 0;
         if (beginStructure.decodeSequentially()) {
             // Sequential mode reads every element in descriptor order, so the mask is set to 3
             // (both bits) at once.
-            list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
-            readBooleanElement = beginStructure.decodeBooleanElement(descriptor, 1);
+            chapters = (List) beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), null);
+            success = beginStructure.decodeBooleanElement(descriptor, 1);
             seen = 3;
         } else {
             boolean reading = true;
@@ -71,11 +71,11 @@ public final class WChaptersSerializer implements GeneratedSerializer {
                     case 0:
                         // The previous list is passed as the old value so a repeated key can be
                         // merged by the list serializer rather than lost.
-                        list = (List) beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), list);
+                        chapters = (List) beginStructure.decodeSerializableElement(descriptor, 0, (DeserializationStrategy) childSerializers[0].getValue(), chapters);
                         seen |= 1;
                         break;
                     case 1:
-                        readBooleanElement = beginStructure.decodeBooleanElement(descriptor, 1);
+                        success = beginStructure.decodeBooleanElement(descriptor, 1);
                         seen |= 2;
                         break;
                     // Any index outside 0..1 means the decoder reported a field this descriptor
@@ -88,7 +88,7 @@ public final class WChaptersSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor);
         // A mask short of 3 lets the constructor report the missing field; the trailing null is
         // the unused marker argument.
-        return new ChapterListResponse(seen, list, readBooleanElement, null);
+        return new ChapterListResponse(seen, chapters, success, null);
     }
 
     public final void writeChapters(Encoder encoder, ChapterListResponse value) {

@@ -42,11 +42,11 @@ public final class WImagePayloadSerializer implements GeneratedSerializer {
     public final ImageLink readImagePayload(Decoder decoder) {
         SerialDescriptor descriptor = WImagePayloadSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
-        String str = null;
+        String url = null;
         int seen = 0;
         if (beginStructure.decodeSequentially()) {
             // Sequential decoders supply every element in order, so the field is taken as present.
-            str = beginStructure.decodeStringElement(descriptor, 0);
+            url = beginStructure.decodeStringElement(descriptor, 0);
             seen = 1;
         } else {
             boolean reading = true;
@@ -57,7 +57,7 @@ public final class WImagePayloadSerializer implements GeneratedSerializer {
                         reading = false;
                         break;
                     case 0:
-                        str = beginStructure.decodeStringElement(descriptor, 0);
+                        url = beginStructure.decodeStringElement(descriptor, 0);
                         // Assigning 1 instead of OR-ing is equivalent here because only one bit
                         // exists.
                         seen = 1;
@@ -72,7 +72,7 @@ public final class WImagePayloadSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor);
         // With seen 0 the constructor is expected to fail on the missing required field; null is
         // the unused marker.
-        return new ImageLink(seen, str, null);
+        return new ImageLink(seen, url, null);
     }
 
     public final void writeImagePayload(Encoder encoder, ImageLink value) {
