@@ -65,7 +65,7 @@ public final class WChaptersSerializer implements GeneratedSerializer {
             while (reading) {
                 int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:

@@ -62,7 +62,7 @@ public final class WLatestMangaSerializer implements GeneratedSerializer {
             while (reading) {
                 int index = beginStructure.decodeElementIndex(descriptor);
                 switch (index) {
-                    case -1:
+                    case CompositeDecoder.DECODE_DONE:
                         reading = false;
                         break;
                     case 0:
