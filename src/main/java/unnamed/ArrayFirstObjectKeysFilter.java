@@ -27,7 +27,7 @@ public final class ArrayFirstObjectKeysFilter implements Function1 {
         if (array == null || array.isEmpty()) {
             return false;
         }
-        JsonElement firstElement = (JsonElement) CollectionsKt.first(array);
+        JsonElement firstElement = CollectionsKt.first(array);
         if (!(firstElement instanceof JsonObject)) {
             return false;
         }

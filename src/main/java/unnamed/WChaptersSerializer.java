@@ -48,7 +48,6 @@ public final class WChaptersSerializer implements GeneratedSerializer {
      * chapters and bit 1 for success.
      */
     public final ChapterListResponse readChapters(Decoder decoder) {
-        SerialDescriptor descriptor = WChaptersSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = ChapterListResponse.getChildSerializers();
         List chapters = null;
@@ -92,7 +91,6 @@ public final class WChaptersSerializer implements GeneratedSerializer {
     }
 
     public final void writeChapters(Encoder encoder, ChapterListResponse value) {
-        SerialDescriptor descriptor = WChaptersSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         ChapterListResponse.write(value, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
@@ -107,7 +105,7 @@ public final class WChaptersSerializer implements GeneratedSerializer {
     public final KSerializer[] childSerializers() {
         // Must match the descriptor order; the list serializer comes from the class's lazy table
         // so it is built once.
-        return new KSerializer[]{(KSerializer) ChapterListResponse.getChildSerializers()[0].getValue(), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{ChapterListResponse.getChildSerializers()[0].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

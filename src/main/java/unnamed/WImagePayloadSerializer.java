@@ -40,7 +40,6 @@ public final class WImagePayloadSerializer implements GeneratedSerializer {
      * The seen mask has a single bit: 1 once "p" is read, 0 if the input lacked it.
      */
     public final ImageLink readImagePayload(Decoder decoder) {
-        SerialDescriptor descriptor = WImagePayloadSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         String url = null;
         int seen = 0;
@@ -76,7 +75,6 @@ public final class WImagePayloadSerializer implements GeneratedSerializer {
     }
 
     public final void writeImagePayload(Encoder encoder, ImageLink value) {
-        SerialDescriptor descriptor = WImagePayloadSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         ImageLink.write(value, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);

@@ -48,7 +48,6 @@ public final class WLatestMangaSerializer implements GeneratedSerializer {
         List chapters = null;
         boolean isLastPage = false;
         int seen = 0;
-        SerialDescriptor descriptor = WLatestMangaSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         Lazy[] childSerializers = ChapterPage.getChildSerializers();
         if (beginStructure.decodeSequentially()) {
@@ -89,7 +88,6 @@ public final class WLatestMangaSerializer implements GeneratedSerializer {
     }
 
     public final void writeLatestManga(Encoder encoder, ChapterPage value) {
-        SerialDescriptor descriptor = WLatestMangaSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         ChapterPage.write(value, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
@@ -103,7 +101,7 @@ public final class WLatestMangaSerializer implements GeneratedSerializer {
     @Override // kotlinx.serialization.internal.GeneratedSerializer
     public final KSerializer[] childSerializers() {
         // Order matches the descriptor; the list serializer is taken from the shared lazy table.
-        return new KSerializer[]{(KSerializer) ChapterPage.getChildSerializers()[0].getValue(), BooleanSerializer.INSTANCE};
+        return new KSerializer[]{ChapterPage.getChildSerializers()[0].getValue(), BooleanSerializer.INSTANCE};
     }
 
     @Override // kotlinx.serialization.DeserializationStrategy

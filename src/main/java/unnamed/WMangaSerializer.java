@@ -48,7 +48,6 @@ public final class WMangaSerializer implements GeneratedSerializer {
         // the number.
         long postId = 0L;
         int seen = 0;
-        SerialDescriptor descriptor = WMangaSerializer.descriptor;
         CompositeDecoder beginStructure = decoder.beginStructure(descriptor);
         if (beginStructure.decodeSequentially()) {
             postId = beginStructure.decodeLongElement(descriptor, 0);
@@ -85,12 +84,10 @@ public final class WMangaSerializer implements GeneratedSerializer {
         beginStructure.endStructure(descriptor);
         // With a mask below 7 the constructor can report which required field is absent; null is
         // the unused marker.
-        WManga wManga = new WManga(seen, postId, title, imageUrl, null);
-        return wManga;
+        return new WManga(seen, postId, title, imageUrl, null);
     }
 
     public final void writeManga(Encoder encoder, WManga value) {
-        SerialDescriptor descriptor = WMangaSerializer.descriptor;
         CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
         WManga.write(value, beginStructure, descriptor);
         beginStructure.endStructure(descriptor);
