@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.List;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -27,7 +26,7 @@ public final class ArrayFirstObjectKeysPredicate implements Function1 {
         if (!(element instanceof JsonArray) || ((JsonArray) element).isEmpty()) {
             return false;
         }
-        JsonElement first = (JsonElement) CollectionsKt.first((List) element);
+        JsonElement first = CollectionsKt.first((JsonArray) element);
         if (!(first instanceof JsonObject)) {
             return false;
         }
